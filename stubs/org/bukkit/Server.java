@@ -41,11 +41,12 @@ public class Server {
 		plugin.onEnable();
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
-			String[] words = in.nextLine().split(" /?");
+			String line = in.nextLine();
+			String[] words = line.split(" /?");
 			Player player = server.getPlayer(words[0]);
 			Command command = commands.get(words.length > 1 ? words[1] : "");
 			if (player == null || command == null) {
-				System.out.println("Unknown player or command: " + String.join(" /", words));
+				System.out.println("Unknown player or command: " + line);
 			} else {
 				command.getExecutor().onCommand(player, command, words[1], Arrays.copyOfRange(words, 2, words.length));
 			}
