@@ -7,9 +7,8 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.java.JavaPlugin;
 
-public class CommandST extends JavaPlugin implements CommandExecutor {
+public class CommandST implements CommandExecutor {
 	public SupportTicket plugin;
 	int counter = 0;
 
